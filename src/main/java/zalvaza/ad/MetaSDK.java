@@ -32,6 +32,7 @@ public static MetaSDK getInstance() {
 
 
     public void InitSDK(){
+        MetaAdApi.get().init(MetaProxy.appKey, new MetaSDK$1(this));
     }
     public void ShowBanner() {
         Log.d("zalvaza_app_print", "MetaSDK ShowBanner："+MetaProxy.bannerId);

@@ -5,6 +5,7 @@ import android.webkit.ValueCallback;
 
 import com.meta.android.mpg.cm.MetaAdApi;
 import com.meta.android.mpg.cm.api.IAdCallback;
+import com.meta.android.mpg.cm.api.InitCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +33,7 @@ public static MetaSDK getInstance() {
 
 
     public void InitSDK(){
-        MetaAdApi.get().init(MetaProxy.appKey, new MetaSDK$1(this));
+        MetaAdApi.get().init(MetaProxy.appKey, new InitListener(this));
     }
     public void ShowBanner() {
         Log.d("zalvaza_app_print", "MetaSDK ShowBanner："+MetaProxy.bannerId);
@@ -138,6 +139,27 @@ public static MetaSDK getInstance() {
             }
 
             callback_.onReceiveValue(obj);
+        }
+    }
+    static class InitListener implements InitCallback {
+        final MetaSDK metaSdk;
+
+        InitListener(final MetaSDK metaSdk) {
+            this.metaSdk = metaSdk;
+        }
+
+        @Override
+        public void onInitSuccess() {
+            Log.d("zalvaza_app_print", "233SDK初始化成功");
+            // This is the only place that sets the init flag, so MetaProxy.PlayVideo stays blocked
+            // until it runs.
+            metaSdk.initSdkTime = System.currentTimeMillis();
+            MetaProxy.isSDKInited = true;
+        }
+
+        @Override
+        public void onInitFailed(int i, String s) {
+            Log.d("zalvaza_app_print", "233SDK初始化失败，i=" + i + "  s=" + s);
         }
     }
 }

@@ -60,8 +60,8 @@ public static MetaSDK getInstance() {
                 Log.d("zalvaza_app_print", "MetaSDK banner点击");
             }
             @Override
-            public void onAdShowFailed(int i, String s) {
-                Log.d("zalvaza_app_print", "MetaSDK banner展示失败:" + i + "," + s);
+            public void onAdShowFailed(int code, String message) {
+                Log.d("zalvaza_app_print", "MetaSDK banner展示失败:" + code + "," + message);
             }
 
             @Override
@@ -83,7 +83,7 @@ public static MetaSDK getInstance() {
 
             }
             @Override
-            public void onAdShowFailed(int i, String s) {
+            public void onAdShowFailed(int code, String message) {
 
             }
             @Override
@@ -112,8 +112,8 @@ public static MetaSDK getInstance() {
                 Log.d("zalvaza_app_print", "MetaSDK 插屏展示成功,更新时间戳：" + lastShowInsertTime);
             }
             @Override
-            public void onAdShowFailed(int i, String s) {
-                Log.d("zalvaza_app_print", "MetaSDK 插屏展示失败" + i + " " + s);
+            public void onAdShowFailed(int code, String message) {
+                Log.d("zalvaza_app_print", "MetaSDK 插屏展示失败" + code + " " + message);
             }
             @Override
             public void onAdClick() {
@@ -129,8 +129,8 @@ public static MetaSDK getInstance() {
      * Never shows an ad: adType and time are ignored, and a non-null callback immediately receives
      * result 1. A null callback makes this a no-op.
      */
-    public void PlayVideo(int adType, final ValueCallback<JSONObject> callback_, int time){
-        if(callback_ != null) {
+    public void PlayVideo(int adType, final ValueCallback<JSONObject> callback, int time){
+        if(callback != null) {
             JSONObject obj = new JSONObject();
             try {
                 obj.put("result", 1);
@@ -138,7 +138,7 @@ public static MetaSDK getInstance() {
                 e.printStackTrace();
             }
 
-            callback_.onReceiveValue(obj);
+            callback.onReceiveValue(obj);
         }
     }
     static class InitListener implements InitCallback {
@@ -158,8 +158,8 @@ public static MetaSDK getInstance() {
         }
 
         @Override
-        public void onInitFailed(int i, String s) {
-            Log.d("zalvaza_app_print", "233SDK初始化失败，i=" + i + "  s=" + s);
+        public void onInitFailed(int code, String message) {
+            Log.d("zalvaza_app_print", "233SDK初始化失败，i=" + code + "  s=" + message);
         }
     }
 }
